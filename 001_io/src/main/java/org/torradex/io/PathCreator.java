@@ -1,0 +1,14 @@
+package org.torradex.io;
+
+import java.io.IOException;
+import java.nio.file.Path;
+
+public
+interface PathCreator {
+
+    /**
+     * Gets the root to create under and returns the created path; it may throw IOException.
+     */
+    Path create(Path forRoot) throws IOException;
+
+}

@@ -1,0 +1,9 @@
+package org.torradex.io;
+
+/**
+ * The media type that a {@link FileType} belongs to.
+ */
+public
+interface MediaType {
+
+}

@@ -49,15 +49,16 @@ public final class ResourcesImpl implements Resources {
     }
 
     private static URL url(final String resourceLocation) {
-        // Returns null when no resource matches, so open then fails with a NullPointerException
-        // rather than an IllegalStateException.
+        // Returns null when no resource matches, so open then gives null.
         return myClass.getResource(resourceLocation);
     }
 
     private static <T> T open(
             final URL url, FunctionToTry<InputStream, T, IOException> streamLoader) {
-        // The stream is closed here, and allBytes closes it again through copy; closing twice is
-        // harmless for input streams.
+        if (url == null) {
+            return null;
+        }
+        // The stream is closed here; copy, through allBytes, leaves it open.
         try (final var stream = url.openStream()) {
             return streamLoader.apply(stream);
         } catch (IOException e) {

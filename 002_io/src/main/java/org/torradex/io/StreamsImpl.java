@@ -20,21 +20,21 @@ public class StreamsImpl implements Streams {
     return out.toByteArray();
   }
 
-  // Copies everything and closes both streams afterwards
+  // Copies everything and closes the output stream afterwards; the input stream stays open
   public int copy(final InputStream inputStream, final OutputStream outputStream) {
-    // The caller's streams are closed even on failure, so they cannot be reused after copy.
-    try (final var in = inputStream; final var out = outputStream) {
+    // The output stream is closed even on failure.
+    try (final var out = outputStream) {
       final byte[] buf = new byte[bufferSize];
       // An int total overflows past about 2 GB copied.
       int total = 0;
-      int read = in.read(buf);
+      int read = inputStream.read(buf);
 
       // A read of zero bytes does not end the loop; only -1 does.
       while (read != END_OF_STREAM) {
         out.write(buf, 0, read);
         total = total + read;
 
-        read = in.read(buf);
+        read = inputStream.read(buf);
       }
       out.flush();
       return total;

@@ -1,6 +1,7 @@
 package org.torradex.io;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.net.URL;
 
@@ -23,5 +24,11 @@ class ResourcesImplTest {
     void propertiesAreLoaded() {
         assertEquals("hello", resources.properties(LOCATION).getProperty("greeting"));
         assertEquals("hello", resources.properties(url).getProperty("greeting"));
+    }
+
+    @Test
+    void aMissingResourceGivesNull() {
+        assertNull(resources.content("no-such-file.txt"));
+        assertNull(resources.properties("no-such-file.txt"));
     }
 }

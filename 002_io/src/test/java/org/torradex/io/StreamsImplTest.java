@@ -2,6 +2,7 @@ package org.torradex.io;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -15,7 +16,15 @@ class StreamsImplTest {
   private final Streams streams = new StreamsImpl(4);
 
   @Test
-  void copyWritesAllBytesAndClosesTheOutput() {
+  void copyWritesAllBytesAndClosesTheOutputOnly() {
+    final var in = new ByteArrayInputStream(BYTES) {
+      boolean closed;
+
+      @Override
+      public void close() {
+        closed = true;
+      }
+    };
     final var out = new ByteArrayOutputStream() {
       boolean closed;
 
@@ -25,9 +34,10 @@ class StreamsImplTest {
       }
     };
 
-    assertEquals(BYTES.length, streams.copy(new ByteArrayInputStream(BYTES), out));
+    assertEquals(BYTES.length, streams.copy(in, out));
     assertArrayEquals(BYTES, out.toByteArray());
     assertTrue(out.closed);
+    assertFalse(in.closed);
   }
 
   @Test

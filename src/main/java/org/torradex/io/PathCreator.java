@@ -7,8 +7,8 @@ public
 interface PathCreator {
 
     /**
-     * Gets the root to create under and returns the created path; it may throw IOException.
+     * Gets the path to create and returns the created path; it may throw IOException.
      */
-    Path create(Path forRoot) throws IOException;
+    Path create(Path path) throws IOException;
 
 }

@@ -12,11 +12,11 @@ interface Paths {
      * with that name and location provided by the creator specified.
      *
      * @param propertiesName      properties name
-     * @param proposedStorage     creator of the path if none is found
+     * @param creator             creator of the path if none is found
      *
      * @return the path specified by properties name
      */
-    Path findOrCreate(String propertiesName, PathCreator proposedStorage);
+    Path findOrCreate(String propertiesName, PathCreator creator);
 
     /**
      * Writes the stream's contents to a file in the given directory, named from the file name and

@@ -15,13 +15,13 @@ public final class PathsImpl implements Paths {
         this.root = root;
     }
 
-    public Path findOrCreate(final String propertiesName, final PathCreator proposedStorage) {
+    public Path findOrCreate(final String propertiesName, final PathCreator creator) {
         final var path = root.resolve(propertiesName);
         if (Files.exists(path)) {
             return path;
         }
         try {
-            return proposedStorage.create(path);
+            return creator.create(path);
         } catch (IOException e) {
             // findOrCreate declares no checked exception, as content and properties in
             // ResourcesImpl.

@@ -18,16 +18,16 @@ interface Resources {
     /**
      * @return the string or <code>null</code> if content is not found
      */
-    String content(String urlString);
+    String content(String resourceLocation);
 
     /**
      * Loads a properties set from the resource at the given URL.
      */
-    Properties properties(URL resource);
+    Properties properties(URL url);
 
     /**
      * Same as the URL form, with the resource given as a string.
      */
-    Properties properties(String resourceStr);
+    Properties properties(String resourceLocation);
 
 }
